@@ -39,12 +39,11 @@ public class dvcalc extends AppCompatActivity {
         Double ans = Math.log(Float.valueOf(fullmass)/Float.valueOf(drymass))*
                 Float.valueOf(isp)*9.80666;
         // If the full mass is not above the dry mass, the ratio is 1 or less, so the log is zero
-        // or negative.
-        if(ans<=0){
+        // or negative; a negative ratio gives NaN.
+        if(!(ans>0)){
             Toast wrong = Toast.makeText(this, "That is an impossible rocket!", Toast.LENGTH_SHORT);
             wrong.show();
         }
-        // NaN, from a negative mass ratio, fails both tests and shows no toast.
         if(ans>0){
             String finalanswer = String.valueOf(Math.round(ans));
             String anstext=String.valueOf(finalanswer);

@@ -27,7 +27,7 @@ public class gravcalc extends AppCompatActivity {
             Double mass2 = Double.valueOf(mass2text.getText().toString());
 
             Double gconstant = 6.67384*(Math.pow(10, -11));
-            Double force =  gconstant*(mass1*mass2)/radius;
+            Double force =  gconstant*(mass1*mass2)/(radius*radius);
             // Rounding to a whole newton shows 0 for forces below 0.5, and results beyond the long
             // range clamp to its limits.
             long finalforce = Math.round(force);

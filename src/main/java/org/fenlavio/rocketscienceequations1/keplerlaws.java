@@ -45,9 +45,8 @@ public class keplerlaws extends AppCompatActivity {
             Long finalanswer = Math.round(finalspeed);
             String finalspeedtext = String.valueOf(finalanswer);
 
-            // A negative orbit radius gives NaN, which fails this test. Math.round turns NaN into
-            // 0, so 0 m/s is shown.
-            if(finalspeed<0){
+            // A negative orbit radius gives NaN, which is refused here.
+            if(!(finalspeed>=0)){
                 Toast underzero = Toast.makeText(this, "The resulting speed is less than zero, please check your numbers", Toast.LENGTH_SHORT);
                 underzero.show();
             }else{Toast showans = Toast.makeText(this, "This satellite's orbital speed: "+finalspeedtext+" m/s", Toast.LENGTH_LONG);

@@ -48,7 +48,7 @@ public class terminalvelocity extends AppCompatActivity {
             // The value under the root is computed in float and only widened to double by sqrt. A
             // zero pressure gives Infinity and a negative product gives NaN, and both are shown as
             // text because no exception is thrown.
-            Double answer = Math.sqrt(((2*mass*gacceleration)/atmosphericpressure)*surfacearea*dcoefficient);
+            Double answer = Math.sqrt((2*mass*gacceleration)/(atmosphericpressure*surfacearea*dcoefficient));
             // The result is not rounded, so every digit of the double appears in the toast.
             String answertext =String.valueOf(answer);
 

@@ -40,12 +40,11 @@ public class thrustcalc extends AppCompatActivity {
             // Thrust = mass flow * exhaust velocity + pressure difference * area
             Double finalanswer = mflowrate*velocity+(pressure-exitpressure)*area;
             // Example: flow 10, velocity 3000, pressures 50000 and 40000 and area 0.5 give 30000 +
-            // 5000 = 35000 N, shown as 35000.0. A result of exactly zero matches neither test, so
-            // no toast appears.
+            // 5000 = 35000 N, shown as 35000.0. A result of exactly zero is shown as 0.0.
             if(finalanswer<0){
                 Toast answertoast = Toast.makeText(getApplicationContext(), "The answer is less than zero. Please enter valid values", Toast.LENGTH_SHORT);
                 answertoast.show();
-            }if(finalanswer>0){
+            }if(finalanswer>=0){
                 Toast answertoast = Toast.makeText(getApplicationContext(), "Thrust in newtons: "+finalanswer, Toast.LENGTH_LONG);
                 answertoast.show(); }
         }catch(Exception e){
