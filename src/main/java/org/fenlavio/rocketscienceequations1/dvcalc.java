@@ -39,12 +39,12 @@ public class dvcalc extends AppCompatActivity {
         Double ans = Math.log(Float.valueOf(fullmass)/Float.valueOf(drymass))*
                 Float.valueOf(isp)*9.80666;
         // If the full mass is not above the dry mass, the ratio is 1 or less, so the log is zero
-        // or negative; a negative ratio gives NaN.
-        if(!(ans>0)){
+        // or negative; a negative ratio gives NaN, and a dry mass of zero gives Infinity.
+        if(!(ans>0)||ans.isInfinite()){
             Toast wrong = Toast.makeText(this, "That is an impossible rocket!", Toast.LENGTH_SHORT);
             wrong.show();
         }
-        if(ans>0){
+        if(ans>0&&!ans.isInfinite()){
             String finalanswer = String.valueOf(Math.round(ans));
             String anstext=String.valueOf(finalanswer);
             Toast answer = Toast.makeText(this, anstext+" m/s", Toast.LENGTH_LONG);

@@ -31,9 +31,9 @@ public class escapev extends AppCompatActivity {
             // Escape velocity: sqrt(2GM / r)
             double finalmass = 2*gconstant*massmultiplied;
             // With that mass and a radius of 6.371e6 the result is about 11185 m/s. A zero or
-            // negative radius gives Infinity or NaN, which is shown because no exception is
-            // thrown.
+            // negative radius gives Infinity or NaN, which goes to the error toast.
             double finalanswer = Math.sqrt(finalmass/radius);
+            if(Double.isInfinite(finalanswer)||Double.isNaN(finalanswer)) throw new ArithmeticException();
 
             Toast answer = Toast.makeText(getApplicationContext(),"Speed in m/s: "+finalanswer, Toast.LENGTH_LONG);
             answer.show();
