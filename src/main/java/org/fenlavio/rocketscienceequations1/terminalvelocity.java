@@ -30,25 +30,25 @@ public class terminalvelocity extends AppCompatActivity {
             EditText masstext = (EditText)findViewById(R.id.mass);
             EditText gaccelerationtext = (EditText)findViewById(R.id.gacceleration);
             EditText dcoefficienttext = (EditText)findViewById(R.id.dcoefficient);
-            EditText atmospressuretext = (EditText)findViewById(R.id.pressure);
+            EditText airdensitytext = (EditText)findViewById(R.id.pressure);
             EditText surfaceareatext = (EditText)findViewById(R.id.parea);
 
             String smass = masstext.getText().toString();
             String sgacceleration = gaccelerationtext.getText().toString();
             String sdcoefficient = dcoefficienttext.getText().toString();
-            String satmosphericpressure = atmospressuretext.getText().toString();
+            String sairdensity = airdensitytext.getText().toString();
             String ssurfacearea = surfaceareatext.getText().toString();
 
             Float mass = Float.valueOf(smass);
             Float gacceleration = Float.valueOf(sgacceleration);
             Float dcoefficient = Float.valueOf(sdcoefficient);
-            Float atmosphericpressure = Float.valueOf(satmosphericpressure);
+            Float airdensity = Float.valueOf(sairdensity);
             Float surfacearea = Float.valueOf(ssurfacearea);
 
             // The value under the root is computed in float and only widened to double by sqrt. A
-            // zero pressure gives Infinity and a negative product gives NaN, and both are shown as
+            // zero density gives Infinity and a negative product gives NaN, and both are shown as
             // text because no exception is thrown.
-            Double answer = Math.sqrt((2*mass*gacceleration)/(atmosphericpressure*surfacearea*dcoefficient));
+            Double answer = Math.sqrt((2*mass*gacceleration)/(airdensity*surfacearea*dcoefficient));
             // The result is not rounded, so every digit of the double appears in the toast.
             String answertext =String.valueOf(answer);
 
