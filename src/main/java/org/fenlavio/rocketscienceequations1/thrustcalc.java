@@ -34,11 +34,11 @@ public class thrustcalc extends AppCompatActivity {
             Double area = Double.valueOf(areatext.getText().toString());
             EditText pressuretext = (EditText)findViewById(R.id.pressuretext);
             Double pressure = Double.valueOf(pressuretext.getText().toString());
-            EditText exitpressuretext = (EditText)findViewById(R.id.outpressuretext);
-            Double exitpressure = Double.valueOf(exitpressuretext.getText().toString());
+            EditText outpressuretext = (EditText)findViewById(R.id.outpressuretext);
+            Double outpressure = Double.valueOf(outpressuretext.getText().toString());
 
             // Thrust = mass flow * exhaust velocity + pressure difference * area
-            Double finalanswer = mflowrate*velocity+(pressure-exitpressure)*area;
+            Double finalanswer = mflowrate*velocity+(pressure-outpressure)*area;
             // Example: flow 10, velocity 3000, pressures 50000 and 40000 and area 0.5 give 30000 +
             // 5000 = 35000 N, shown as 35000.0. A result of exactly zero is shown as 0.0.
             if(finalanswer<0){
