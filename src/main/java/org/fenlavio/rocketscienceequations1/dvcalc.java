@@ -46,8 +46,7 @@ public class dvcalc extends AppCompatActivity {
         }
         if(ans>0&&!ans.isInfinite()){
             String finalanswer = String.valueOf(Math.round(ans));
-            String anstext=String.valueOf(finalanswer);
-            Toast answer = Toast.makeText(this, anstext+" m/s", Toast.LENGTH_LONG);
+            Toast answer = Toast.makeText(this, finalanswer+" m/s", Toast.LENGTH_LONG);
             answer.show();
         }
 
