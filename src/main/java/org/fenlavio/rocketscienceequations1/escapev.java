@@ -29,10 +29,10 @@ public class escapev extends AppCompatActivity {
             // Mass is the mantissa times ten to the entered power, so 5.972 and 24 give 5.972e24.
             double massmultiplied = (mass1*Math.pow(10, massmultiplier));
             // Escape velocity: sqrt(2GM / r)
-            double finalmass = 2*gconstant*massmultiplied;
+            double twogm = 2*gconstant*massmultiplied;
             // With that mass and a radius of 6.371e6 the result is about 11185 m/s. A zero or
             // negative radius gives Infinity or NaN, which goes to the error toast.
-            double finalanswer = Math.sqrt(finalmass/radius);
+            double finalanswer = Math.sqrt(twogm/radius);
             if(Double.isInfinite(finalanswer)||Double.isNaN(finalanswer)) throw new ArithmeticException();
 
             Toast answer = Toast.makeText(getApplicationContext(),"Speed in m/s: "+finalanswer, Toast.LENGTH_LONG);
